@@ -87,7 +87,7 @@ class LightActivity : ComponentActivity() {
         // clientId lives in the companion, so each onCreate appends another timestamp to the
         // earlier value. This keeps ids distinct between connections.
         clientId += System.currentTimeMillis()
-        mqttAndroidClient = MqttAndroidClient(applicationContext, SERVER_URI, clientId)
+        mqttAndroidClient = MqttAndroidClient(applicationContext, System.getProperty("mqtt.server.uri", SERVER_URI), clientId)
         var mqttConnectOptions = MqttConnectOptions().apply{
             isAutomaticReconnect = true
             // With cleanSession off, the broker keeps session state per client id. The client also

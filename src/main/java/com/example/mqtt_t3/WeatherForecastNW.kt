@@ -18,7 +18,7 @@ class WeatherForecastNW {
      */
     fun initWeather() {
         val retrofit = Retrofit.Builder()
-            .baseUrl(APIURL)
+            .baseUrl(System.getProperty("weather.api.url", APIURL))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
         apiService = retrofit.create(ApiService::class.java)
@@ -121,7 +121,7 @@ class WeatherForecastNW {
          * Comma-separated variable names; each must match a property in WatherHourly to be parsed.
          */
         private const val HOURLY = "temperature_2m,apparent_temperature,wind_speed_10m"
-        private const val CURRENT = "temperature_2m,apparent_temperature,wind_speed_10m"
+        private const val CURRENT = "temperature_2m,apparent_temperature,wind_speed_10m,weather_code"
         private const val FORECAST_DAYS = 1
     }
 }
