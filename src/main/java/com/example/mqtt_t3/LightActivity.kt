@@ -123,6 +123,11 @@ class LightActivity : ComponentActivity() {
     private fun triggerLight(light:Int){
         // Each light owns bit number light of light_state, and toggling flips only that bit. For
         // example, light 10 from state 0 gives mask 0x400, so the payload is A0 00 04 00 04.
+        // When disconnected, nothing toggles, so the buttons keep the lights' real state.
+        if (!mqttAndroidClient.isConnected) {
+            Log.w("NetError", "Can't send message")
+            return
+        }
         light_state = light_state xor (1 shl light)
         // The background follows the bit after the toggle. A null slot changes nothing on screen
         // but still publishes.
@@ -141,8 +146,6 @@ class LightActivity : ComponentActivity() {
     private fun publishMessage(topic: String, payload: ByteArray){
         val message = MqttMessage()
         message.payload = payload
-        // When disconnected, the message is only logged and dropped, although the button already
-        // shows the new state.
         if (mqttAndroidClient.isConnected) {
             mqttAndroidClient.publish(topic, message)
             Log.w("NetOk", "Message sent")

@@ -50,13 +50,13 @@ class LightActivityTest {
     }
 
     @Test
-    fun tapWithoutBrokerChangesButtonAndDropsMessage() {
+    fun tapWithoutBrokerKeepsButtonAndDropsMessage() {
         val saved = System.setProperty("mqtt.server.uri", "tcp://127.0.0.1:1")
         try {
             val activity = Robolectric.buildActivity(LightActivity::class.java).setup().get()
             val hall = activity.findViewById<View>(R.id.btnLightHLL)!!
             hall.performClick()
-            assertEquals(R.drawable.round_button_on, shadowOf(hall.background).createdFromResId)
+            assertEquals(R.drawable.round_button_off, shadowOf(hall.background).createdFromResId)
             assertTrue(ShadowLog.getLogsForTag("NetError").any { it.msg == "Can't send message" })
         } finally {
             System.setProperty("mqtt.server.uri", saved)
