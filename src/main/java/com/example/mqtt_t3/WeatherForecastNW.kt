@@ -49,7 +49,7 @@ class WeatherForecastNW {
     }
 
     fun getForecast() {
-        apiService.getForecast(LATITUDE, LONGITUDE, HOURLY,1).enqueue(object : Callback<WeatherDataNW> {
+        apiService.getForecast(LATITUDE, LONGITUDE, HOURLY,FORECAST_DAYS).enqueue(object : Callback<WeatherDataNW> {
             override fun onResponse(call: Call<WeatherDataNW>, response: Response<WeatherDataNW>) {
                 if (response.isSuccessful) {
                     response.body()?.let { weatherResponse ->
