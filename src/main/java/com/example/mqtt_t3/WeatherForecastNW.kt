@@ -80,7 +80,7 @@ class WeatherForecastNW {
          * data.
          */
         @GET("forecast")
-        fun getCurrent(@Query("latitude") latitude: Double, @Query("longitude") longitude: Double, @Query("current") hourly: String ): Call<WeatherDataNW>
+        fun getCurrent(@Query("latitude") latitude: Double, @Query("longitude") longitude: Double, @Query("current") current: String ): Call<WeatherDataNW>
 
         @GET("forecast")
         fun getForecast(@Query("latitude") latitude: Double, @Query("longitude") longitude: Double, @Query("hourly") hourly: String, @Query("forecast_days") fdays: Int): Call<WeatherDataNW>
